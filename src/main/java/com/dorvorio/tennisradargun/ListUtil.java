@@ -1,0 +1,27 @@
+package com.dorvorio.tennisradargun;
+
+import java.util.ArrayList;
+
+/**
+ * This class is the utility class that for any operation on ArrayList.
+ */
+public class ListUtil {
+
+	/**
+	 * Averages the values of the elements in a list.
+	 * 
+	 * @param listOfSecond
+	 * @return Average of the values, or 0 for a null or empty list.
+	 */
+	public static double sum(ArrayList<Double> listOfSecond) {
+		// A null or empty list returns 0 instead of dividing by zero.
+		if (listOfSecond == null ||  listOfSecond.size() < 1) {
+			return 0;
+		}
+		double sum = 0;
+		// A null element throws NullPointerException on unboxing. [2, 4, 9] gives 15 / 3 = 5.
+		for (Double i : listOfSecond)
+			sum += i;
+		return sum/listOfSecond.size();
+	}
+}
