@@ -111,21 +111,15 @@ public class TennisRadarAdapter extends BaseAdapter {
 			holder.header_text.setVisibility(View.VISIBLE);
 		}
 
-		// Index 1 must parse as a double when mph is chosen. In mph it is multiplied by MPHSPEED,
-		// e.g. "100" shows "62.137".
+		// Index 1 is shown as given: RankingActivity has already turned it into mph when mph is
+		// chosen.
 		if (values.get(position).get(1).toString().equals("")) {
 			holder.item_text.setVisibility(View.GONE);
 			holder.layout2.setVisibility(View.GONE);
 		} else {
-			
-			// Any preference other than the mph string shows the stored value unchanged and uses
-			// the km label.
-			if(mypref.equals(mcontext.getResources().getString(R.string.mph))){
-				double my_value = Double.parseDouble(values.get(position).get(1))* Constants.MPHSPEED;
-				holder.item_text.setText(""+my_value);
-			}else{
-				holder.item_text.setText(values.get(position).get(1));
-			}
+			holder.item_text.setVisibility(View.VISIBLE);
+			holder.layout2.setVisibility(View.VISIBLE);
+			holder.item_text.setText(values.get(position).get(1));
 		}
 
 		holder.item_text.setTypeface(HomeScreen.stopWatcherBold);
@@ -148,6 +142,7 @@ public class TennisRadarAdapter extends BaseAdapter {
 			// throws NumberFormatException.
 			String date = MillisecondToDate.getDate(Long.parseLong(values.get(position).get(2)), "dd-MM-yyyy");
 			holder.speedDate.setText(date);
+			holder.speedDate.setVisibility(View.VISIBLE);
 		}
 		holder.speedDate.setTypeface(HomeScreen.stopWatcherBold);
 		holder.speedDate.setTextColor(mcontext.getResources().getColor(android.R.color.white));
