@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dorvorio.tennisradargun.Constants;
 import com.dorvorio.tennisradargun.HomeScreen;
 import com.dorvorio.tennisradargun.MillisecondToDate;
 import com.dorvorio.tennisradargun.R;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeScreenTest {
 
 	@Test
-	public void firstRunSetsUpTheAppAndEachButtonOpensItsScreen() {
+	public void firstRunSetsUpTheAppAndEachButtonOpensItsScreen() throws Exception {
 		HomeScreen home = Screens.home();
 		SharedPreferences prefs = home.getSharedPreferences("myPrefs", Activity.MODE_PRIVATE);
 		assertEquals("KM/H", prefs.getString("SavedValue", null));
@@ -52,7 +52,7 @@ public class HomeScreenTest {
 	}
 
 	@Test
-	public void savedUnitsAreNotOverwrittenOnALaterStart() {
+	public void savedUnitsAreNotOverwrittenOnALaterStart() throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", Activity.MODE_PRIVATE)
 				.edit().putString("SavedValue", "MPH").putString("Savedvalue2", "Yards").commit();
 		HomeScreen home = Screens.home();

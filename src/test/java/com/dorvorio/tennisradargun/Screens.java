@@ -3,6 +3,7 @@ package com.dorvorio.tennisradargun;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -19,8 +21,12 @@ import java.time.Duration;
 /** Goes through the app as a user does, starting from the launcher. */
 final class Screens {
 
-	static HomeScreen home() {
-		return Robolectric.buildActivity(HomeScreen.class).setup().get();
+	static HomeScreen home() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Class<?> screen = Class.forName(launch.getComponent().getClassName());
+		return (HomeScreen) Robolectric.buildActivity(screen.asSubclass(Activity.class), launch)
+				.setup().get();
 	}
 
 	/** Clicks the view and starts the screen that the click asked for. */
