@@ -21,21 +21,22 @@ import java.time.Duration;
 /** Goes through the app as a user does, starting from the launcher. */
 final class Screens {
 
+	/** Starts the screen that the intent names. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Activity> T start(Intent intent) throws Exception {
+		Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
 	static HomeScreen home() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Class<?> screen = Class.forName(launch.getComponent().getClassName());
-		return (HomeScreen) Robolectric.buildActivity(screen.asSubclass(Activity.class), launch)
-				.setup().get();
+		return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
 	/** Clicks the view and starts the screen that the click asked for. */
-	@SuppressWarnings("unchecked")
 	static <T extends Activity> T open(Activity from, int viewId) throws Exception {
 		from.findViewById(viewId).performClick();
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return start(shadowOf(from).getNextStartedActivity());
 	}
 
 	static void touch(View view, int action) {
