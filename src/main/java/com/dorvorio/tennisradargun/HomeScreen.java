@@ -39,7 +39,7 @@ public class HomeScreen extends Activity {
 
 		// "SavedValue" holds the speed unit and "Savedvalue2" the distance unit. "nothing" marks a
 		// missing key.
-		SharedPreferences myPrefs = this.getSharedPreferences("myPrefs",MODE_WORLD_READABLE);
+		SharedPreferences myPrefs = this.getSharedPreferences("myPrefs",MODE_PRIVATE);
 		String myPrefTime = myPrefs.getString("SavedValue", "nothing");
 		
 		String myPrefUnit = myPrefs.getString("Savedvalue2", "nothing");

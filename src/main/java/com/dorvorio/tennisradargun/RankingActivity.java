@@ -37,7 +37,7 @@ public class RankingActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ranking);
 		SharedPreferences myPrefs = getSharedPreferences("myPrefs",
-	              MODE_WORLD_READABLE);
+	              MODE_PRIVATE);
 	   //get the data
 	    // Get value
 	   prefName = myPrefs.getString("SavedValue","nothing");
@@ -162,6 +162,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}
@@ -210,6 +211,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}
@@ -258,6 +260,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}
@@ -306,6 +309,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}
@@ -355,6 +359,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}
@@ -403,6 +408,7 @@ public class RankingActivity extends Activity {
 			}
 
 		}
+		cursor.close();
 		Log.e("DataArrayList", "" + recordList);
 		return recordList;
 	}

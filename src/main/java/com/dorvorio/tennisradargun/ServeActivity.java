@@ -54,7 +54,7 @@ public class ServeActivity extends Activity {
 		setContentView(R.layout.activity_serve1_screen);
 		// Both preferences must be read before init, because init writes prefName into speedMeter.
 		// Later methods compare prefName2 with resource strings.
-		SharedPreferences myPrefs = getSharedPreferences("myPrefs", MODE_WORLD_READABLE);
+		SharedPreferences myPrefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
 		prefName = myPrefs.getString("SavedValue", "nothing");
 		prefName2 = myPrefs.getString("Savedvalue2", "nothing");
 		Log.e("Pref name", ""+prefName2);
@@ -362,8 +362,8 @@ public class ServeActivity extends Activity {
 	};
 	//STORE VALUES IN ARRAYLIST
 	private void storeValueInArrayList(Double starttime) {
-		// Every released shot is kept for the life of this activity. The text shows ListUtil.sum
-		// over the whole list, with at most two decimals: values 12.3 and 10.456 display as 22.76.
+		// Every released shot is kept for the life of this activity. The text shows ListUtil.sum,
+		// the average over the whole list, with at most two decimals: 12.3 and 10.456 show 11.38.
 		listOfSecond.add(starttime);
 		double averageSpeed = ListUtil.sum(listOfSecond);
 		DecimalFormat df = new DecimalFormat("##.##");

@@ -62,7 +62,7 @@ public class SettingActivity extends Activity {
 	 * with one button checked.
 	 */
 	private void setDefaults() {
-		SharedPreferences myPrefs=getSharedPreferences("myPrefs", MODE_WORLD_READABLE);
+		SharedPreferences myPrefs=getSharedPreferences("myPrefs", MODE_PRIVATE);
 		String prefName =myPrefs.getString("SavedValue", "nothing");
 		String prefName2 =myPrefs.getString("Savedvalue2", "nothing");
 		Log.e("Pref name", prefName2+prefName);
@@ -119,7 +119,7 @@ public class SettingActivity extends Activity {
 			Log.e("SavedValue2", ""+savedValue2);
 			
 			SharedPreferences myPrefs = getSharedPreferences("myPrefs",
-			        MODE_WORLD_READABLE);
+			        MODE_PRIVATE);
 			SharedPreferences.Editor prefsEditor = myPrefs.edit();
 			// These keys must match setDefaults() exactly, including the case difference between
 			// "SavedValue" and "Savedvalue2".
