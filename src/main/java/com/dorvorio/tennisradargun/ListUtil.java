@@ -10,18 +10,18 @@ public class ListUtil {
 	/**
 	 * Averages the values of the elements in a list.
 	 * 
-	 * @param listOfSecond
+	 * @param listOfSpeed
 	 * @return Average of the values, or 0 for a null or empty list.
 	 */
-	public static double sum(ArrayList<Double> listOfSecond) {
+	public static double average(ArrayList<Double> listOfSpeed) {
 		// A null or empty list returns 0 instead of dividing by zero.
-		if (listOfSecond == null ||  listOfSecond.size() < 1) {
+		if (listOfSpeed == null ||  listOfSpeed.size() < 1) {
 			return 0;
 		}
 		double sum = 0;
 		// A null element throws NullPointerException on unboxing. [2, 4, 9] gives 15 / 3 = 5.
-		for (Double i : listOfSecond)
+		for (Double i : listOfSpeed)
 			sum += i;
-		return sum/listOfSecond.size();
+		return sum/listOfSpeed.size();
 	}
 }

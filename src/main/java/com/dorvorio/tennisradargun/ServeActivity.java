@@ -45,7 +45,7 @@ public class ServeActivity extends Activity {
 	double timetospeed;
 	long averageSpeed;int counter =0;
 
-	ArrayList<Double> listOfSecond;
+	ArrayList<Double> listOfSpeed;
 	SQLiteDatabase database;
 
 	@Override
@@ -91,7 +91,7 @@ public class ServeActivity extends Activity {
 		speedMeter.setTypeface(HomeScreen.stopWatcherBold);
 		count.setText(getResources().getString(R.string.count));
 		textSpeed = (TextView) findViewById(R.id.textspeed);
-		listOfSecond = new ArrayList<Double>();
+		listOfSpeed = new ArrayList<Double>();
 
 	}
 
@@ -352,7 +352,7 @@ public class ServeActivity extends Activity {
 
 		@Override
 		public void onBackButtonClick(View view) {
-			// Finishing the activity also drops listOfSecond and the counter; rows already
+			// Finishing the activity also drops listOfSpeed and the counter; rows already
 			// inserted stay in the table.
 			finish();
 			
@@ -361,11 +361,11 @@ public class ServeActivity extends Activity {
 
 	};
 	//STORE VALUES IN ARRAYLIST
-	private void storeValueInArrayList(Double starttime) {
-		// Every released shot is kept for the life of this activity. The text shows ListUtil.sum,
-		// the average over the whole list, with at most two decimals: 12.3 and 10.456 show 11.38.
-		listOfSecond.add(starttime);
-		double averageSpeed = ListUtil.sum(listOfSecond);
+	private void storeValueInArrayList(Double speed) {
+		// Every released shot is kept for the life of this activity. The text shows the average
+		// over the whole list, with at most two decimals: 12.3 and 10.456 show 11.38.
+		listOfSpeed.add(speed);
+		double averageSpeed = ListUtil.average(listOfSpeed);
 		DecimalFormat df = new DecimalFormat("##.##");
 		average.setText(df.format(averageSpeed));
 	}
