@@ -24,16 +24,16 @@ public class TennisRadarAdapter extends BaseAdapter {
 	private ArrayList<ArrayList<String>> values;
 	private Activity mcontext;
 	private int layoutResourceId;
-	private String mypref;
+	private String speedUnit;
 
 	public TennisRadarAdapter(Activity context,
 
-	ArrayList<ArrayList<String>> values2, int layoutResource, String mPref) {
+	ArrayList<ArrayList<String>> values2, int layoutResource, String speedUnit) {
 
 		mcontext = context;
 		values = values2;
 		layoutResourceId = layoutResource;
-		mypref = mPref;
+		this.speedUnit = speedUnit;
 		Log.e("Value",""+values2);
 
 	}
@@ -125,7 +125,7 @@ public class TennisRadarAdapter extends BaseAdapter {
 		holder.item_text.setTextColor(mcontext.getResources().getColor(
 				android.R.color.white));
 		
-		if(mypref.equals(mcontext.getResources().getString(R.string.mph))){
+		if(speedUnit.equals(mcontext.getResources().getString(R.string.mph))){
 			holder.speedKm.setText(mcontext.getResources().getString(R.string.mph));
 			
 		}else{

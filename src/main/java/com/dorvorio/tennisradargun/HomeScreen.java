@@ -40,13 +40,13 @@ public class HomeScreen extends Activity {
 		// "SavedValue" holds the speed unit and "Savedvalue2" the distance unit. "nothing" marks a
 		// missing key.
 		SharedPreferences myPrefs = this.getSharedPreferences("myPrefs",MODE_PRIVATE);
-		String myPrefTime = myPrefs.getString("SavedValue", "nothing");
+		String speedUnit = myPrefs.getString("SavedValue", "nothing");
 		
-		String myPrefUnit = myPrefs.getString("Savedvalue2", "nothing");
-		Log.e("Pref name", ""+myPrefUnit);
+		String distanceUnit = myPrefs.getString("Savedvalue2", "nothing");
+		Log.e("Pref name", ""+distanceUnit);
 		// Defaults are written only when both keys are missing. If just one is missing, it stays
 		// "nothing".
-		if (myPrefTime.equals("nothing") && myPrefUnit.equals("nothing")){
+		if (speedUnit.equals("nothing") && distanceUnit.equals("nothing")){
 			SharedPreferences.Editor prefsEditor = myPrefs.edit();
 			
 			prefsEditor.putString("SavedValue", "KM/H");

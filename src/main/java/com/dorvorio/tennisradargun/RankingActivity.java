@@ -30,8 +30,8 @@ public class RankingActivity extends Activity {
 	TennisRadarAdapter tennisAdapter;
 	PzImageButton hder_btn1;
 	TextView hderText;
-	ArrayList< ArrayList<String> > topRankList; String prefName;
-	String prefName2;
+	ArrayList< ArrayList<String> > topRankList; String speedUnit;
+	String distanceUnit;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,10 +40,10 @@ public class RankingActivity extends Activity {
 	              MODE_PRIVATE);
 	   //get the data
 	    // Get value
-	   prefName = myPrefs.getString("SavedValue","nothing");
-	   // prefName falls back to "nothing" when no value was saved. Any value other than the mph
+	   speedUnit = myPrefs.getString("SavedValue","nothing");
+	   // speedUnit falls back to "nothing" when no value was saved. Any value other than the mph
 	   // string leaves speeds as stored.
-	   prefName2 = myPrefs.getString("Savedvalue2", "nothing");
+	   distanceUnit = myPrefs.getString("Savedvalue2", "nothing");
 		// init must run before passedValueInAdapter, which needs database and listView. header
 		// must run before typeFace, which styles hderText.
 		init();
@@ -101,7 +101,7 @@ public class RankingActivity extends Activity {
 			allTops.addAll(listShortPut);
 			Log.w("all tops", ""+allTops);
 		tennisAdapter = new TennisRadarAdapter(RankingActivity.this, allTops,
-				R.layout.custom_row,prefName);
+				R.layout.custom_row,speedUnit);
 		listView.setAdapter(tennisAdapter);
 	}
 
@@ -149,7 +149,7 @@ public class RankingActivity extends Activity {
 				// Converts by MPHSPEED only when the saved unit equals the mph string. "%.2f"
 				// keeps two decimals, so 3.14159 becomes "3.14", using the default locale's
 				// decimal separator.
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{
@@ -198,7 +198,7 @@ public class RankingActivity extends Activity {
 				}else{
 					dataString.add("");
 				}
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{
@@ -247,7 +247,7 @@ public class RankingActivity extends Activity {
 				}else{
 					dataString.add("");
 				}
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{
@@ -296,7 +296,7 @@ public class RankingActivity extends Activity {
 				}else{
 					dataString.add("");
 				}
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{
@@ -346,7 +346,7 @@ public class RankingActivity extends Activity {
 					dataString.add("");
 				}
 				
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{
@@ -395,7 +395,7 @@ public class RankingActivity extends Activity {
 				}else{
 					dataString.add("");
 				}
-				if(prefName.equals(getResources().getString(R.string.mph))){
+				if(speedUnit.equals(getResources().getString(R.string.mph))){
 					double mph_speed= cursor.getDouble(1)*Constants.MPHSPEED;
 				dataString.add(""+ String.format("%.2f", mph_speed));
 				}else{

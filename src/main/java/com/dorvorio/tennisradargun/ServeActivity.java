@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 public class ServeActivity extends Activity {
-	String prefName,prefName2;
+	String speedUnit,distanceUnit;
 	RelativeLayout line_ranking, line_about;
 	TextView my, txt_ranking, txt_about, speedMeter, conDistance, count,
 			average, sec, avgText;
@@ -52,12 +52,12 @@ public class ServeActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_serve1_screen);
-		// Both preferences must be read before init, because init writes prefName into speedMeter.
-		// Later methods compare prefName2 with resource strings.
+		// Both preferences must be read before init, because init writes speedUnit into speedMeter.
+		// Later methods compare distanceUnit with resource strings.
 		SharedPreferences myPrefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
-		prefName = myPrefs.getString("SavedValue", "nothing");
-		prefName2 = myPrefs.getString("Savedvalue2", "nothing");
-		Log.e("Pref name", ""+prefName2);
+		speedUnit = myPrefs.getString("SavedValue", "nothing");
+		distanceUnit = myPrefs.getString("Savedvalue2", "nothing");
+		Log.e("Pref name", ""+distanceUnit);
 		// init must come first. header, setTextByActivity, typeFace and listeners all use the
 		// views it looks up.
 		init();
@@ -87,7 +87,7 @@ public class ServeActivity extends Activity {
 		sec = (TextView) findViewById(R.id.sec);
 		avgText = (TextView) findViewById(R.id.avgText);
 		avgText.setText(getResources().getString(R.string.avgtext));
-		speedMeter.setText(prefName);
+		speedMeter.setText(speedUnit);
 		speedMeter.setTypeface(HomeScreen.stopWatcherBold);
 		count.setText(getResources().getString(R.string.count));
 		textSpeed = (TextView) findViewById(R.id.textspeed);
@@ -155,7 +155,7 @@ public class ServeActivity extends Activity {
 		String unitText;
 			// Any value other than the meter string, including the default "nothing", selects the
 			// yard text and the "y" label.
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 				unitText = getResources().getString(R.string.constant1);
 				my.setText("M");
 			} else {
@@ -169,7 +169,7 @@ public class ServeActivity extends Activity {
 	private String meterOrHeaderForshortPut() {
 		String unitText;
 			// Same meter-or-yard rule as meterOrHeader, using the short-put strings.
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 				unitText = getResources().getString(R.string.con2);
 				my.setText("M");
 			} else {
@@ -183,7 +183,7 @@ public class ServeActivity extends Activity {
 	private String meterOrHeaderForSmashOrVolley() {
 		String unitText;
 			// Same meter-or-yard rule as meterOrHeader, using the smash and volley strings.
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 				unitText = getResources().getString(R.string.con4);
 				my.setText("M");
 			} else {
@@ -435,40 +435,40 @@ public class ServeActivity extends Activity {
 		// Sets textSpeed only when both preferences match one of these four pairs. With any other
 		// value, such as the default "nothing", the displayed speed is left unchanged.
 		double speed;
-		if(prefName2.equals(getResources().getString(R.string.meter)) && prefName.equals(getResources().getString(R.string.km))){
+		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = (Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.yards))) && prefName.equals(getResources().getString(R.string.km))){
+		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
 			// Yard distances are first divided by YARD_TO_METER and then go through the same METER
 			// step as the meter branch.
 			speed = ((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.meter))) && prefName.equals(getResources().getString(R.string.mph))){
+		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = ((Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if(prefName2.equals(getResources().getString(R.string.yards)) && prefName.equals(getResources().getString(R.string.mph))){
+		else if(distanceUnit.equals(getResources().getString(R.string.yards)) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = (((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
 	private void checkCondiotionforShortPut() {
 		double speed;
-		if (prefName2.equals(getResources().getString(R.string.meter)) && prefName.equals(getResources().getString(R.string.km))){
+		if (distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER) /timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.yards))) && prefName.equals(getResources().getString(R.string.km))){
+		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.meter))) && prefName.equals(getResources().getString(R.string.mph))){
+		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = ((Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));		
 		}
-		else if((prefName2.equals(getResources().getString(R.string.yards))) && prefName.equals(getResources().getString(R.string.mph))){
+		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = (((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
@@ -476,33 +476,33 @@ public class ServeActivity extends Activity {
 
 	private void checkCondiotionforsmashesAndVolleys() {
 		double speed;
-		if(prefName2.equals(getResources().getString(R.string.meter)) && prefName.equals(getResources().getString(R.string.km))){
+		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.yards))) && prefName.equals(getResources().getString(R.string.km))){
+		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.meter))) && prefName.equals(getResources().getString(R.string.mph))){
+		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = ((Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
-		else if((prefName2.equals(getResources().getString(R.string.yards))) && prefName.equals(getResources().getString(R.string.mph))){
+		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.mph))){
 			speed = (((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
 	private double getMeterOrYard() {
-		// Stays 0.0 when prefName2 is neither the meter string nor the yards string.
+		// Stays 0.0 when distanceUnit is neither the meter string nor the yards string.
 		double speed = 0.0;
 
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
 				speed = (Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER) /timetospeed;
 				Log.w("speed", " speed : " + speed);
 
-			} else if (prefName2.equals(getResources().getString(R.string.yards))) {
+			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
 				speed = ((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 				Log.w("speed", " speed : " + speed);
@@ -518,10 +518,10 @@ public class ServeActivity extends Activity {
 
 		double speed = 0.0;
 
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
 				speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER)/timetospeed;
-			} else if (prefName2.equals(getResources().getString(R.string.yards))) {
+			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
 				speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 				
@@ -536,11 +536,11 @@ public class ServeActivity extends Activity {
 
 		double speed = 0.0;
 
-			if (prefName2.equals(getResources().getString(R.string.meter))) {
+			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
 				speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN* Constants.METER)/timetospeed;
 
-			} else if (prefName2.equals(getResources().getString(R.string.yards))) {
+			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
 				speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 				

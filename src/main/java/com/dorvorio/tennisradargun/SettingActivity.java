@@ -63,12 +63,12 @@ public class SettingActivity extends Activity {
 	 */
 	private void setDefaults() {
 		SharedPreferences myPrefs=getSharedPreferences("myPrefs", MODE_PRIVATE);
-		String prefName =myPrefs.getString("SavedValue", "nothing");
-		String prefName2 =myPrefs.getString("Savedvalue2", "nothing");
-		Log.e("Pref name", prefName2+prefName);
+		String speedUnit =myPrefs.getString("SavedValue", "nothing");
+		String distanceUnit =myPrefs.getString("Savedvalue2", "nothing");
+		Log.e("Pref name", distanceUnit+speedUnit);
 		
 		// Any other value, including the "nothing" default on first run, checks radio1.
-		if(prefName.toString().equals("KM/H"))
+		if(speedUnit.toString().equals("KM/H"))
 		{	
 			RadioButton button=(RadioButton) findViewById(R.id.radio0);
 			button.setChecked(true);
@@ -81,7 +81,7 @@ public class SettingActivity extends Activity {
 			button.setTypeface(HomeScreen.mpTextfont);	
 		}
 		// Any value other than "Meters", including "nothing", checks radio3.
-		if(prefName2.toString().equals("Meters"))
+		if(distanceUnit.toString().equals("Meters"))
 		{	
 			RadioButton button=(RadioButton) findViewById(R.id.radio2);
 			button.setChecked(true);
