@@ -58,7 +58,7 @@ public abstract class HomescrnBtnClkListeners implements View.OnClickListener {
 
 	public abstract void onrankingBtnClick(View view);
 
-	public abstract void onsettingBtnClick(View vied);
+	public abstract void onsettingBtnClick(View view);
 
 	public abstract void onshortputBtnClick(View view);
 

@@ -5,8 +5,8 @@ public class Constants {
 	/**
 	 * Each metre value pairs with a yard value, e.g. 23.77 m × 1.09361 ≈ 26 yd.
 	 */
-	public static double METER_FOR_FIRS_THREE_HOME_BTN = 23.77;
-	public static double YARD_FOR_FIRS_THREE_HOME_BTN = 26;
+	public static double METER_FOR_FIRST_THREE_HOME_BTN = 23.77;
+	public static double YARD_FOR_FIRST_THREE_HOME_BTN = 26;
 	
 	public static double METER_FOR_SHORTPUT_HOME_BTN = 18.28;
 	public static double YARD_FOR_SHORTPUT_HOME_BTN = 19.99;

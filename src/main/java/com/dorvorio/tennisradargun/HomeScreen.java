@@ -124,7 +124,7 @@ public class HomeScreen extends Activity {
 			}
 
 			@Override
-			public void onsettingBtnClick(View vied) {
+			public void onsettingBtnClick(View view) {
 				
 				Intent settingIntent = new Intent(HomeScreen.this,SettingActivity.class);
 				HomeScreen.this.startActivity(settingIntent);

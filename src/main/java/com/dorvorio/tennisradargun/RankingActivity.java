@@ -88,7 +88,7 @@ public class RankingActivity extends Activity {
 		ArrayList<ArrayList<String>> listServes = getTopServes(1);
 		// The arguments 1 to 6 are the comesFrom values each group filters on.
 		ArrayList<ArrayList<String>> listForehands= getTopForehands(2);
-		ArrayList<ArrayList<String>> listBackhands= getTopBackHnad(3);
+		ArrayList<ArrayList<String>> listBackhands= getTopBackhands(3);
 		ArrayList<ArrayList<String>> listSmashes= getTopSmashes(4);
 		ArrayList<ArrayList<String>> listVolleys= getTopVolleys(5);
 		ArrayList<ArrayList<String>> listShortPut= getTopShortPut(6);
@@ -219,7 +219,7 @@ public class RankingActivity extends Activity {
 	/**
 	 * Same query and row layout as getTopServes.
 	 */
-	private ArrayList< ArrayList<String> > getTopBackHnad(int recordType) {
+	private ArrayList< ArrayList<String> > getTopBackhands(int recordType) {
 		ArrayList<ArrayList<String>> recordList = new ArrayList<ArrayList<String>>();
 		//query
 		String query = " Select * From " + Constants.TENNIS_RADAR_TABLE

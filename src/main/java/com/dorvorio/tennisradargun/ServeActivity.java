@@ -293,8 +293,8 @@ public class ServeActivity extends Activity {
 				// the last value shown in textTimer.
 				myHandler.removeCallbacks(updateTimerMethod);
 				// The count goes up before it is displayed, so the first release shows "1 CNT".
-				String countdiasplay = (++counter) + " "+ "CNT";
-				count.setText(countdiasplay.toString());
+				String countDisplay = (++counter) + " "+ "CNT";
+				count.setText(countDisplay.toString());
 				// The speed is worked out from the same timetospeed for the counter, the running
 				// list and the database row.
 				double speed = showSpeedValue();
@@ -399,31 +399,31 @@ public class ServeActivity extends Activity {
 		switch (id) {
 
 		// The returned value comes from the getMeterOr* methods, which never apply MPHSPEED; only
-		// the text set by the checkCondiotion* methods does. So the list and the database get the
+		// the text set by the checkCondition* methods does. So the list and the database get the
 		// same figure whether km or mph is chosen.
 		case 1:
 			speed = getMeterOrYard();
-			checkCondiotionServe();
+			checkConditionServe();
 			break;
 		case 2:
 			speed = getMeterOrYard();
-			checkCondiotionServe();
+			checkConditionServe();
 			break;
 		case 3:
 			speed = getMeterOrYard();
-			checkCondiotionServe();
+			checkConditionServe();
 			break;
 		case 4:
 			speed = getMeterOryardSmashOrVolley();
-			checkCondiotionforsmashesAndVolleys();
+			checkConditionforsmashesAndVolleys();
 			break;
 		case 5:
 			speed = getMeterOryardSmashOrVolley();
-			checkCondiotionforsmashesAndVolleys();
+			checkConditionforsmashesAndVolleys();
 			break;
 		case 6:
 			speed = getMeterOryardforShortPut();
-			checkCondiotionforShortPut();
+			checkConditionforShortPut();
 			break;
 
 		}
@@ -431,30 +431,30 @@ public class ServeActivity extends Activity {
 
 	}
     //CALCULATING THE SPEED VALUE BASED ON OPTIONS
-	private void checkCondiotionServe(){
+	private void checkConditionServe(){
 		// Sets textSpeed only when both preferences match one of these four pairs. With any other
 		// value, such as the default "nothing", the displayed speed is left unchanged.
 		double speed;
 		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = (Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER)/timetospeed;
+			speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
 			// Yard distances are first divided by YARD_TO_METER and then go through the same METER
 			// step as the meter branch.
-			speed = ((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+			speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = ((Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = ((Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if(distanceUnit.equals(getResources().getString(R.string.yards)) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = (((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = (((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
-	private void checkCondiotionforShortPut() {
+	private void checkConditionforShortPut() {
 		double speed;
 		if (distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER) /timetospeed;
@@ -474,7 +474,7 @@ public class ServeActivity extends Activity {
 		}
 	}
 
-	private void checkCondiotionforsmashesAndVolleys() {
+	private void checkConditionforsmashesAndVolleys() {
 		double speed;
 		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
 			speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METER)/timetospeed;
@@ -499,12 +499,12 @@ public class ServeActivity extends Activity {
 
 			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
-				speed = (Constants.METER_FOR_FIRS_THREE_HOME_BTN * Constants.METER) /timetospeed;
+				speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER) /timetospeed;
 				Log.w("speed", " speed : " + speed);
 
 			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
-				speed = ((Constants.YARD_FOR_FIRS_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+				speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
 				Log.w("speed", " speed : " + speed);
 
 			}
