@@ -18,7 +18,7 @@ public class Constants {
 	/**
 	 * Turns m/s into km/h: 10 m/s × 3.6 = 36 km/h.
 	 */
-	public static double METER = 3.6;
+	public static double METERS_PER_SECOND_TO_KMH = 3.6;
 	/**
 	 * Yards per metre: 18.28 × 1.09361 ≈ 19.99.
 	 */

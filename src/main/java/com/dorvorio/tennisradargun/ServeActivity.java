@@ -436,40 +436,40 @@ public class ServeActivity extends Activity {
 		// value, such as the default "nothing", the displayed speed is left unchanged.
 		double speed;
 		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER)/timetospeed;
+			speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
-			// Yard distances are first divided by YARD_TO_METER and then go through the same METER
-			// step as the meter branch.
-			speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+			// Yard distances are first divided by YARD_TO_METER and then go through the same
+			// METERS_PER_SECOND_TO_KMH step as the meter branch.
+			speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = ((Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = ((Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if(distanceUnit.equals(getResources().getString(R.string.yards)) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = (((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = (((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
 	private void checkConditionforShortPut() {
 		double speed;
 		if (distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER) /timetospeed;
+			speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH) /timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+			speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = ((Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = ((Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));		
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = (((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = (((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
@@ -477,19 +477,19 @@ public class ServeActivity extends Activity {
 	private void checkConditionforsmashesAndVolleys() {
 		double speed;
 		if(distanceUnit.equals(getResources().getString(R.string.meter)) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METER)/timetospeed;
+			speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.km))){
-			speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+			speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.meter))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = ((Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = ((Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 		else if((distanceUnit.equals(getResources().getString(R.string.yards))) && speedUnit.equals(getResources().getString(R.string.mph))){
-			speed = (((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed)*Constants.MPHSPEED;
+			speed = (((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed)*Constants.MPHSPEED;
 			textSpeed.setText(new DecimalFormat("##.#").format(speed));
 		}
 	}
@@ -499,12 +499,12 @@ public class ServeActivity extends Activity {
 
 			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
-				speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METER) /timetospeed;
+				speed = (Constants.METER_FOR_FIRST_THREE_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH) /timetospeed;
 				Log.w("speed", " speed : " + speed);
 
 			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
-				speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+				speed = ((Constants.YARD_FOR_FIRST_THREE_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 				Log.w("speed", " speed : " + speed);
 
 			}
@@ -520,10 +520,10 @@ public class ServeActivity extends Activity {
 
 			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
-				speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METER)/timetospeed;
+				speed = (Constants.METER_FOR_SHORTPUT_HOME_BTN * Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
-				speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+				speed = ((Constants.YARD_FOR_SHORTPUT_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 				
 
 			}
@@ -538,11 +538,11 @@ public class ServeActivity extends Activity {
 
 			if (distanceUnit.equals(getResources().getString(R.string.meter))) {
 
-				speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN* Constants.METER)/timetospeed;
+				speed = (Constants.METER_FOR_SMASHES_OR_VOLLEYS_HOME_BTN* Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 
 			} else if (distanceUnit.equals(getResources().getString(R.string.yards))) {
 
-				speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METER)/timetospeed;
+				speed = ((Constants.YARD_FOR_SMASHES_OR_VOLLEYS_HOME_BTN/Constants.YARD_TO_METER)*Constants.METERS_PER_SECOND_TO_KMH)/timetospeed;
 				
 
 			}
