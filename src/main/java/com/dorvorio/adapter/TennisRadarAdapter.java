@@ -28,13 +28,13 @@ public class TennisRadarAdapter extends BaseAdapter {
 
 	public TennisRadarAdapter(Activity context,
 
-	ArrayList<ArrayList<String>> values2, int layoutResource, String speedUnit) {
+	ArrayList<ArrayList<String>> values, int layoutResource, String speedUnit) {
 
 		mcontext = context;
-		values = values2;
+		this.values = values;
 		layoutResourceId = layoutResource;
 		this.speedUnit = speedUnit;
-		Log.e("Value",""+values2);
+		Log.e("Value",""+values);
 
 	}
 
@@ -62,11 +62,10 @@ public class TennisRadarAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int pos, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// Rows are recycled, so each visibility below is set both ways for every bind, or a reused
 		// row would keep the previous row's state.
 		ItemHolder holder = null;
-		 int position = pos;
 		if (convertView == null) {
 
 			LayoutInflater inflater = mcontext.getLayoutInflater();
