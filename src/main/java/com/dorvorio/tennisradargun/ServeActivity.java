@@ -218,8 +218,8 @@ public class ServeActivity extends Activity {
 		hold_release.setOnTouchListener(holdrelease);
 		txt_ranking.setOnClickListener(serveclkListener);
 		txt_about.setOnClickListener(serveclkListener);
-		txt_about.setOnTouchListener(lOnTouch1);
-		txt_ranking.setOnTouchListener(lOnTouch);
+		txt_about.setOnTouchListener(aboutTouchListener);
+		txt_ranking.setOnTouchListener(rankingTouchListener);
 
 	}
 
@@ -227,7 +227,7 @@ public class ServeActivity extends Activity {
 	 * Turns the ranking text and its line gray while pressed and white on release. Returning false
 	 * lets the click listener still fire.
 	 */
-	View.OnTouchListener lOnTouch = new View.OnTouchListener() {
+	View.OnTouchListener rankingTouchListener = new View.OnTouchListener() {
 
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
@@ -250,7 +250,7 @@ public class ServeActivity extends Activity {
 	/**
 	 * Same pressed-state colouring for the about text and its line.
 	 */
-	View.OnTouchListener lOnTouch1 = new View.OnTouchListener() {
+	View.OnTouchListener aboutTouchListener = new View.OnTouchListener() {
 
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {

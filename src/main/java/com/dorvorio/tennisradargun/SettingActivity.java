@@ -15,7 +15,7 @@ import com.dorvorio.classes.PzImageButton;
 
 public class SettingActivity extends Activity {
 	SQLiteDatabase database;
-	TextView speed, distance, distanceAmount, disc1, disc2, disc3, hderText;
+	TextView speed, distance, distanceAmount, desc1, desc2, desc3, hderText;
 	PzImageButton hder_btn1,save;
 	Button hder_btn2, hder_btn3,btn1,btn2,btn3;
 	String savedValue,savedValue2;
@@ -38,9 +38,9 @@ public class SettingActivity extends Activity {
 		speed = (TextView) findViewById(R.id.speed);
 		distance = (TextView) findViewById(R.id.distance);
 		distanceAmount = (TextView) findViewById(R.id.disamount);
-		disc1 = (TextView) findViewById(R.id.desc1);
-		disc2 = (TextView) findViewById(R.id.desc2);
-		disc3 = (TextView) findViewById(R.id.desc3);
+		desc1 = (TextView) findViewById(R.id.desc1);
+		desc2 = (TextView) findViewById(R.id.desc2);
+		desc3 = (TextView) findViewById(R.id.desc3);
 		save=(PzImageButton) findViewById(R.id.save);
 		btn1 = (Button) findViewById(R.id.button1);
 		btn2 = (Button) findViewById(R.id.button2);
@@ -155,9 +155,9 @@ public class SettingActivity extends Activity {
 		speed.setTypeface(HomeScreen.stopWatcherBold);
 		distance.setTypeface(HomeScreen.stopWatcherBold);
 		distanceAmount.setTypeface(HomeScreen.stopWatcherBold);
-		disc1.setTypeface(HomeScreen.stopWatcherSemiBold);
-		disc2.setTypeface(HomeScreen.stopWatcherSemiBold);
-		disc3.setTypeface(HomeScreen.stopWatcherSemiBold);
+		desc1.setTypeface(HomeScreen.stopWatcherSemiBold);
+		desc2.setTypeface(HomeScreen.stopWatcherSemiBold);
+		desc3.setTypeface(HomeScreen.stopWatcherSemiBold);
 		hderText.setTypeface(HomeScreen.mpTextfont);
 		btn1.setTypeface(HomeScreen.stopWatcherSemiBold);
 		btn2.setTypeface(HomeScreen.stopWatcherSemiBold);
